@@ -12,7 +12,6 @@ public class sopc_default_adapter
 		return slave_obj.masters;
 	}
 
-	// A new module of the class, not yet in the system.
 	protected sopc_module get_adapter(sopc_system system_obj, sopc_class adapter)
 	{
 		sopc_module module = new sopc_module(adapter.name + "_" + system_obj.modules.size());

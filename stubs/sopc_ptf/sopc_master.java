@@ -31,4 +31,9 @@ public class sopc_master
 	{
 		this.maximum_burst_count = maximum_burst_count;
 	}
+
+	public String toString()
+	{
+		return get_full_name();
+	}
 }

@@ -38,4 +38,9 @@ public class sopc_slave
 	{
 		return maximum_burst_count;
 	}
+
+	public String toString()
+	{
+		return get_full_name();
+	}
 }
