@@ -20,8 +20,6 @@ public class SlaveYAdapter extends sopc_default_adapter
 		sopc_master master_obj;
 		Iterator master_iterator;
 		sopc_master pending_master;
-		sopc_slave slave_obj_0;
-		sopc_slave slave_obj_1;
 		
 		if (slave_obj.is_clock_pipelined())
 		{
@@ -77,13 +75,10 @@ public class SlaveYAdapter extends sopc_default_adapter
 					}
 				}
 				
-				slave_obj_0 = adapter_slave0;
-				slave_obj_1 = adapter_slave1;
-				
 				// Process the adapter's slave interfaces for further pipeline slave insertion.
 				
-				adapter_index = insert_adapters_between_interfaces (system_obj, adapter, slave_obj_0, adapter_index);
-                adapter_index = insert_adapters_between_interfaces (system_obj, adapter, slave_obj_1, adapter_index);
+				adapter_index = insert_adapters_between_interfaces (system_obj, adapter, adapter_slave0, adapter_index);
+				adapter_index = insert_adapters_between_interfaces (system_obj, adapter, adapter_slave1, adapter_index);
 			}
 		}
 		
