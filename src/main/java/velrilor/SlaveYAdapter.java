@@ -23,8 +23,6 @@ public class SlaveYAdapter extends sopc_default_adapter
 		
 		if (slave_obj.is_clock_pipelined())
 		{
-			slave_obj.get_full_name();
-
 			// Get a collection of the immediate masters that share this slave.
 			// Of these immediate masters, create a new collection of pending masters for insertion
 			// which will also exclude any shared data SDRAMs.
@@ -64,13 +62,11 @@ public class SlaveYAdapter extends sopc_default_adapter
 				while (master_iterator.hasNext())
 				{
 					pending_master = (sopc_master) master_iterator.next();
-					pending_master.get_full_name();
 					insert_adapter_connection (pending_master, adapter_slave0, adapter_master_obj, slave_obj);
 					
 					if (master_iterator.hasNext())
 					{
 						pending_master = (sopc_master) master_iterator.next();
-						pending_master.get_full_name();
 						insert_adapter_connection (pending_master, adapter_slave1, adapter_master_obj, slave_obj);
 					}
 				}
